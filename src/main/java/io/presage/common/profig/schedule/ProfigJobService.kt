@@ -1,0 +1,10 @@
+// Stand-in: the profig sync's server can't be had here, so jobs end at once.
+package io.presage.common.profig.schedule
+
+import android.app.job.JobParameters
+import android.app.job.JobService
+
+class ProfigJobService : JobService() {
+    override fun onStartJob(params: JobParameters) = false
+    override fun onStopJob(params: JobParameters) = false
+}
