@@ -1,4 +1,4 @@
-// Stand-in: the profig sync's server can't be had here, so jobs end at once.
+// Stand-in: the profig server can't be had, so jobs end at once.
 package io.presage.common.profig.schedule
 
 import android.app.job.JobParameters
