@@ -8,7 +8,7 @@ import io.presage.common.profig.schedule.ProfigJobService
 
 class ProfigJobScheduler(private val context: Context) : ProfigScheduler {
 
-    private val jobScheduler: JobScheduler = context.getSystemService("jobscheduler") as JobScheduler
+    private val jobScheduler: JobScheduler = context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
 
     override fun scheduleJob(latencyMillis: Long) {
         val componentName = ComponentName(context, ProfigJobService::class.java)
